@@ -1,0 +1,4 @@
+package com.zenvotia.tenant.bean;
+
+public class MyContractDetailBean {
+}

@@ -1,0 +1,11 @@
+package com.zenvotia.tenant.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+public abstract class AdapterRechargeLayoutBinding extends ViewDataBinding {
+    protected AdapterRechargeLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+}
