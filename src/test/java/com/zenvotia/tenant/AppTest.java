@@ -1,6 +1,6 @@
 package com.zenvotia.tenant;
 
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -99,11 +99,14 @@ public abstract class AppTest {
 
     /** Lets the main looper run until the condition holds (requests answer on other threads). */
     protected void waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
+        for (int i = 0; i < 100; i++) {
             shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) {
+                return;
+            }
             Thread.sleep(30);
         }
-        assertTrue(condition.getAsBoolean());
+        fail("condition not met");
     }
 
     /** The requests made to the path so far. */
