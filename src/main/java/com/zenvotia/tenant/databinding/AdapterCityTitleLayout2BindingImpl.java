@@ -5,25 +5,17 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 
 public class AdapterCityTitleLayout2BindingImpl extends AdapterCityTitleLayout2Binding {
-    private long mDirtyFlags = 0xffffffffffffffffL;
     public AdapterCityTitleLayout2BindingImpl(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
-        ((View) mapBindings(bindingComponent, root, 1, null, null)[0]).setTag(null);
+        root.setTag(null);
         setRootTag(root);
-        invalidateAll();
     }
     @Override
     public void invalidateAll() {
-        synchronized(this) {
-            mDirtyFlags = 0x1L;
-        }
-        requestRebind();
     }
     @Override
     public boolean hasPendingBindings() {
-        synchronized(this) {
-            return mDirtyFlags != 0;
-        }
+        return false;
     }
     @Override
     public boolean setVariable(int variableId, Object variable) {
@@ -35,8 +27,5 @@ public class AdapterCityTitleLayout2BindingImpl extends AdapterCityTitleLayout2B
     }
     @Override
     protected void executeBindings() {
-        synchronized(this) {
-            mDirtyFlags = 0;
-        }
     }
 }
