@@ -202,14 +202,10 @@ def tc_open_door(h, q):
 
 @route("POST", "/api/v1/door_lock/open_door_record", login=True)
 def open_door_record(h, q, phone):
-    S["door_records"].append({"lock_id": q.get("lock_id", ""), "device_no": q.get("device_no", ""),
-                              "phone": q.get("phone", ""), "time": now(), "tenant": phone})
+    record = {"lock_id": q.get("lock_id", ""), "device_no": q.get("device_no", ""), "phone": q.get("phone", ""), "time": now()}
+    S["door_records"].append(record)
+    print("开门记录 %s" % record, flush=True)
     return ok(msg="记录成功")
-
-
-@route("GET", "/api/v1/door_lock/open_door_records", login=True)
-def open_door_records(h, q, phone):
-    return ok([{k: v for k, v in r.items() if k != "tenant"} for r in S["door_records"] if r["tenant"] == phone])
 
 
 # ---- 推送消息 ----

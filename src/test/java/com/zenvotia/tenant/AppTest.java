@@ -6,9 +6,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 
 import com.zenvotia.tenant.ui.activity.MainActivity;
 import com.zenvotia.tenant.utils.SPUtil;
+import com.zenvotia.tenant.utils.ViewUtil;
 
 import java.net.InetAddress;
 import java.util.ArrayList;
@@ -50,22 +52,22 @@ public abstract class AppTest {
             }
         });
         server.start(InetAddress.getByName("127.0.0.1"), 18080);
+        ViewUtil.filterClickToClick(new View(RuntimeEnvironment.getApplication()));
     }
 
     @After
     public void stopAll() throws Exception {
+        shadowOf(Looper.getMainLooper()).idle();
         for (ActivityController<?> controller : controllers) {
             controller.pause().stop().destroy();
         }
         server.shutdown();
     }
 
-    /** Answers the path (e.g. "/api/v1/user/login") with this JSON body. */
     protected void answer(String path, String json) {
         answers.put(path, new MockResponse().setBody(json));
     }
 
-    /** A BaseBean of code 1000 around data. */
     protected void answerOk(String path, String dataJson) {
         answer(path, "{\"code\":1000,\"msg\":\"成功\",\"data\":" + dataJson + "}");
     }
@@ -109,7 +111,6 @@ public abstract class AppTest {
         fail("condition not met");
     }
 
-    /** The requests made to the path so far. */
     protected List<RecordedRequest> requestsTo(String path) {
         List<RecordedRequest> found = new ArrayList<>();
         for (RecordedRequest request : requests) {

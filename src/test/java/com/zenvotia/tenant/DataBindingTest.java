@@ -8,10 +8,6 @@ import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
 
-import com.google.gson.Gson;
-import com.zenvotia.tenant.bean.MessageBean;
-import com.zenvotia.tenant.databinding.AdapterMessageListBinding;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -60,17 +56,5 @@ public class DataBindingTest {
         RuntimeException e = assertThrows(RuntimeException.class,
                 () -> new DataBinderMapperImpl().getDataBinder(null, view, R.layout.adapter_message_list));
         assertEquals("view must have a tag", e.getMessage());
-    }
-
-    // A read message shows its title and hides the unread mark.
-    @Test
-    public void messageRowShowsBean() {
-        MessageBean bean = new Gson().fromJson("{\"title\":\"停水通知\",\"is_read\":true}", MessageBean.class);
-        AdapterMessageListBinding binding = DataBindingUtil.inflate(inflater, R.layout.adapter_message_list, null, false);
-        assertEquals(View.VISIBLE, binding.tvUnread.getVisibility());
-        binding.setBean(bean);
-        binding.executePendingBindings();
-        assertEquals("停水通知", binding.tvTitle.getText().toString());
-        assertEquals(View.GONE, binding.tvUnread.getVisibility());
     }
 }

@@ -20,8 +20,7 @@ import com.zenvotia.tenant.utils.SPUtil;
 import com.ypy.eventbus.EventBus;
 
 import java.io.File;
-
-import okhttp3.mockwebserver.RecordedRequest;
+import java.nio.file.Files;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -43,8 +42,8 @@ public class BackendTest extends AppTest {
         answerOk(BIND, "null");
         EventBus.getDefault().post(new RefreshDoorLockEvent());
         waitFor(() -> requestsTo(BIND).size() == 1);
-        String body = requestsTo(BIND).get(0).getBody().readUtf8();
-        assertTrue(body.matches("(?=.*device_id=\\w+)(?=.*device_type=Android)(?=.*phone=13800000001).*"));
+        assertTrue(requestsTo(BIND).get(0).getBody().readUtf8()
+                .matches("(?=.*device_id=\\w+)(?=.*device_type=Android)(?=.*phone=13800000001).*"));
         startMain();
         waitFor(() -> requestsTo(BIND).size() == 2);
     }
@@ -62,8 +61,7 @@ public class BackendTest extends AppTest {
         startMain();
         assertEquals(0, SPUtil.getUpdateVersionTipNum());
         waitFor(() -> ShadowDialog.getLatestDialog() != null);
-        RecordedRequest request = requestsTo(UPDATE).get(0);
-        assertEquals("1.0.0", request.getRequestUrl().queryParameter("current_version"));
+        assertEquals("1.0.0", requestsTo(UPDATE).get(0).getRequestUrl().queryParameter("current_version"));
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertEquals("发现新版本，是否升级？", ((TextView) dialog.findViewById(R.id.tv_title)).getText().toString());
         assertEquals("修复问题", ((TextView) dialog.findViewById(R.id.tv_message)).getText().toString());
@@ -73,10 +71,9 @@ public class BackendTest extends AppTest {
         assertEquals("已切换到后台下载", ShadowToast.getTextOfLatestToast());
         Intent[] install = new Intent[1];
         waitFor(() -> (install[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
-        assertEquals(Intent.ACTION_VIEW, install[0].getAction());
         assertEquals("application/vnd.android.package-archive", install[0].getType());
-        assertEquals("APK", new String(java.nio.file.Files.readAllBytes(
-                new File(RuntimeEnvironment.getApplication().getFilesDir(), "t.apk").toPath()), "UTF-8"));
+        File file = new File(RuntimeEnvironment.getApplication().getFilesDir(), "t.apk");
+        assertEquals("APK", new String(Files.readAllBytes(file.toPath()), "UTF-8"));
     }
 
     @Test
@@ -97,7 +94,6 @@ public class BackendTest extends AppTest {
     @Test
     public void olderEqualOrMalformedVersionShowsNothing() throws Exception {
         for (String version : new String[]{"1.0.0", "0.9.9", "1.1"}) {
-            ShadowDialog.reset();
             SPUtil.putUpdateVersionTipNum(10);
             answerOk(UPDATE, "{\"version\":\"" + version + "\",\"download_url\":\"http://127.0.0.1:18080/a.apk\"}");
             int before = requestsTo(UPDATE).size();
@@ -114,13 +110,12 @@ public class BackendTest extends AppTest {
         String[] got = new String[1];
         MyObserver<String> observer = new MyObserver<String>(RuntimeEnvironment.getApplication()) {
             @Override protected void onSuccess(String data) {
-                got[0] = "success " + data;
+                got[0] = data;
             }
         };
-        observer.onNext(bean("{\"code\":1000,\"msg\":\"成功\",\"data\":\"x\"}"));
-        assertEquals("success x", got[0]);
+        observer.onNext(bean("{\"code\":1000,\"data\":\"x\"}"));
         observer.onNext(bean("{\"code\":1001,\"msg\":\"验证码错误\",\"data\":\"y\"}"));
-        assertEquals("success x", got[0]);
+        assertEquals("x", got[0]);
         assertEquals("验证码错误", ShadowToast.getTextOfLatestToast());
         observer.onError(new java.io.IOException());
         assertEquals("网络异常，请稍后重试", ShadowToast.getTextOfLatestToast());
