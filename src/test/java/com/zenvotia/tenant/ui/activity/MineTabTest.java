@@ -6,16 +6,20 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 
 import com.zenvotia.tenant.AppTest;
 import com.zenvotia.tenant.ui.activity.setting.SettingActivity;
+import com.zenvotia.tenant.utils.SPUtil;
+import com.zenvotia.tenant.utils.ViewUtil;
 import com.zenvotia.tenant.widget.mycustomview.MyCustomView03;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
 public class MineTabTest extends AppTest {
+    static final String USER_INFO = "/api/v1/user/user_info";
 
     static Intent click(Activity a, int id) {
         a.findViewById(id).performClick();
@@ -23,30 +27,52 @@ public class MineTabTest extends AppTest {
         return shadowOf(a).getNextStartedActivity();
     }
 
+    static String screen(Intent intent) {
+        return intent.getComponent().getShortClassName();
+    }
+
+    void answerCertified(boolean certified) {
+        answerOk(USER_INFO, "{\"page_info\":{\"authentification_user\":" + certified + "}}");
+    }
+
     @Test
-    public void entriesAndCertificationAskedUntilKnown() throws Exception {
+    public void entriesNeedLoginThenOpenTheirScreens() throws Exception {
         var main = startMain();
-        var s = click(main, tv_payment).getComponent().getShortClassName();
+        assertEquals(".ui.activity.LoginActivity", screen(click(main, tv_payment)));
         login("1", "");
-        answerOk("/api/v1/user/user_info", "{\"page_info\":{\"authentification_user\":true}}");
-        Intent it = null;
-        for (int id : new int[] {tv_service, tv_payment, tv_settings}) {
-            it = click(main, id);
-            s += " " + it.getComponent().getClassName().replaceAll(".*\\.|Activity", "") + it.getExtras();
-        }
-        assertEquals(".ui.activity.LoginActivity ServiceListnull OnlinePaynull SettingBundle[{isUpdateUserInfo=false, isCertify=false}]", s);
-        MyCustomView03 asked = start(SettingActivity.class, it).findViewById(mcv_certification);
-        waitFor(() -> "已认证".equals(asked.getText()));
+        assertEquals(".ui.activity.service.ServiceListActivity", screen(click(main, tv_service)));
+        assertEquals(".ui.activity.OnlinePayActivity", screen(click(main, tv_payment)));
+        Intent settings = click(main, tv_settings);
+        assertFalse(settings.getBooleanExtra("isCertify", true) || settings.getBooleanExtra("isUpdateUserInfo", true));
+        answerCertified(true);
+        MyCustomView03 row = start(SettingActivity.class, settings).findViewById(mcv_certification);
+        waitFor(() -> "已认证".equals(row.getText()));
+        click(main, tv_door_lock);
+        assertEquals(2, main.view_pager.getCurrentItem());
+    }
+
+    @Test
+    public void badgeFollowsUserInfoUntilCertified() throws Exception {
+        login("1", "");
+        answerCertified(false);
+        var main = startMain();
+        View badge = main.findViewById(tv_real_name_certification);
         click(main, btn_setting);
-        waitFor(() -> main.findViewById(tv_real_name_certification).isShown());
-        MyCustomView03 known = start(SettingActivity.class, click(main, tv_settings)).findViewById(mcv_certification);
+        waitFor(() -> requestsTo(USER_INFO).size() == 1);
+        Thread.sleep(300);
+        shadowOf(main.getMainLooper()).idle();
+        assertFalse(badge.isShown() || SPUtil.getRealNameCertification());
+        answerCertified(true);
+        click(main, btn_work);
+        click(main, btn_setting);
+        waitFor(badge::isShown);
+        assertTrue(SPUtil.getRealNameCertification());
+        MyCustomView03 row = start(SettingActivity.class, click(main, tv_settings)).findViewById(mcv_certification);
         click(main, btn_work);
         click(main, btn_setting);
         Thread.sleep(300);
-        assertEquals("已认证", known.getText());
-        assertEquals(2, requestsTo("/api/v1/user/user_info").size());
-        click(main, tv_door_lock);
-        assertEquals(2, main.view_pager.getCurrentItem());
+        assertEquals("已认证", row.getText());
+        assertEquals(2, requestsTo(USER_INFO).size());
     }
 
     @Test
@@ -54,10 +80,16 @@ public class MineTabTest extends AppTest {
         var main = startMain();
         var about = start(AboutUsActivity.class, click(main, tv_about_us));
         assertEquals("版本 1.0.0", "" + about.<TextView>findViewById(tv_version).getText());
-        click(main, tv_service_telephone);
-        var dialog = ShadowDialog.getLatestDialog();
-        assertEquals("是否拨打4000000000", "" + dialog.<TextView>findViewById(tv_message).getText());
-        dialog.findViewById(btn_positive).performClick();
+        for (int button : new int[] {btn_negative, btn_positive}) {
+            click(main, tv_service_telephone);
+            var dialog = ShadowDialog.getLatestDialog();
+            assertTrue(dialog.isShowing());
+            assertEquals("是否拨打4000000000", "" + dialog.<TextView>findViewById(tv_message).getText());
+            dialog.findViewById(button).performClick();
+            assertFalse(dialog.isShowing());
+            ViewUtil.filterClickToClick(new View(main));
+        }
         assertEquals("tel:4000000000#Intent;action=android.intent.action.DIAL;end", shadowOf(main).getNextStartedActivity().toUri(0));
+        assertNull(shadowOf(main).getNextStartedActivity());
     }
 }
