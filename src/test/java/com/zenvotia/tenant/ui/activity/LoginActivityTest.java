@@ -29,7 +29,6 @@ public class LoginActivityTest extends AppTest {
         answerOk(SMS, "0");
         answer("/api/v1/user/login", "{\"code\":1001,\"msg\":\"验证码错误\"}");
         var main = startMain();
-        v(main, btn_work).performClick();
         v(main, btn_door).performClick();
         var login = startNext();
         tap(login, btn_get_code, "请输入手机号");
