@@ -18,10 +18,12 @@ import org.robolectric.shadows.ShadowToast;
 public class HouseFragmentTest extends AppTest {
     private static String row(ListView lv, int i) {
         ViewGroup r = (ViewGroup) lv.getAdapter().getView(i, null, lv);
+        r.measure(1080 | View.MeasureSpec.EXACTLY, 0);
+        r.layout(0, 0, 1080, r.getMeasuredHeight());
         String s = "";
         for (int k = 1; k < r.getChildCount(); k++) {
             TextView v = (TextView) r.getChildAt(k);
-            s += v.getVisibility() == View.VISIBLE ? v.getText() + "," : "-,";
+            s += v.getVisibility() != View.VISIBLE ? "-," : v.getText() + (k > 1 && v.getLeft() < r.getChildAt(0).getRight() ? " over picture," : ",");
         }
         return s;
     }
