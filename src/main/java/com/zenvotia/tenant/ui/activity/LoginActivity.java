@@ -8,6 +8,7 @@ import com.zenvotia.tenant.R;
 import com.zenvotia.tenant.bean.LoginBean;
 import com.zenvotia.tenant.bean.eventbus.RefreshDoorLockEvent;
 import com.zenvotia.tenant.bean.eventbus.RefreshLoginEvent;
+import com.zenvotia.tenant.bean.eventbus.RefreshMessageIsAllReadEvent;
 import com.zenvotia.tenant.http.MyObserver;
 import com.zenvotia.tenant.http.MyRetrofitHelper;
 import com.zenvotia.tenant.ui.activity.base.BaseActivity;
@@ -38,6 +39,7 @@ public class LoginActivity extends BaseActivity {
 					SPUtil.putNickname(bean.getNickname());
 					EventBus.getDefault().post(new RefreshLoginEvent(TextUtils.isEmpty(bean.getNickname()) ? bean.getPhone() : bean.getNickname(), false));
 					EventBus.getDefault().post(new RefreshDoorLockEvent());
+					EventBus.getDefault().post(new RefreshMessageIsAllReadEvent());
 					finish();
 				}
 			});

@@ -2,11 +2,14 @@ package com.zenvotia.tenant.ui.activity;
 
 import static com.zenvotia.tenant.R.id.*;
 import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.zenvotia.tenant.AppTest;
+import com.zenvotia.tenant.R;
 import com.zenvotia.tenant.utils.SPUtil;
 
 import org.junit.Test;
@@ -37,6 +40,7 @@ public class LoginActivityTest extends AppTest {
         v(login, et_code).setText("1");
         tap(login, btn_login, "验证码错误");
         assertEquals("", SPUtil.getToken());
+        answerOk("/api/v1/push/get_push_message_is_all_read", "false");
         answerOk("/api/v1/user/login", "{\"token\":\"t\",\"phone\":\"" + P + "\",\"nickname\":\"小王\"}");
         v(login, btn_login).performClick();
         waitFor(login::isFinishing);
@@ -44,6 +48,7 @@ public class LoginActivityTest extends AppTest {
         assertEquals(P + "t小王", SPUtil.getTokenPhone() + SPUtil.getToken() + SPUtil.getNickname());
         assertEquals("小王，欢迎回家", "" + v(main, tv_user_name).getText());
         waitFor(() -> requestsTo("/api/v1/door_lock/doorlock_list").size() > 0);
+        waitFor(() -> shadowOf(((ImageView) main.findViewById(iv_message)).getDrawable()).getCreatedFromResId() == R.drawable.icon_message_have_unread);
     }
 
     @Test
