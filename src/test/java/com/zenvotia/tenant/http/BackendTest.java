@@ -87,7 +87,7 @@ public class BackendTest extends AppTest {
             ShadowDialog.getLatestDialog().findViewById(button).performClick();
             assertFalse(ShadowDialog.getLatestDialog().isShowing());
         }
-        waitFor(() -> "下载失败".equals(ShadowToast.getTextOfLatestToast()));
+        waitFor(() -> ShadowToast.showedToast("下载失败"));
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
 
