@@ -23,6 +23,10 @@ public class MyCustomView03Test {
                 .addAttribute(R.attr.mcv03_value_gravity, gravity).addAttribute(R.attr.mcv03_value_hint, "H")
                 .addAttribute(R.attr.mcv03_icon_end_visible, "" + icon).build());
         v.setText("V");
+        return draw(v);
+    }
+
+    private static String draw(MyCustomView03 v) {
         v.measure(EXACTLY + 400, EXACTLY + 100);
         String[] s = {""};
         v.draw(new Canvas() {
@@ -43,5 +47,14 @@ public class MyCustomView03Test {
     public void drawsValueByGravityAndIconOnlyWhenVisible() {
         assertEquals("V95.0 V235.0 V375.0 V363.0 icon373.0 ",
                 draw("start", false) + draw("middle", false) + draw("end", false) + draw("end", true));
+    }
+
+    @Test
+    public void drawsIconAndStarWithoutTheirAttributes() {
+        MyCustomView03 plain = new MyCustomView03(RuntimeEnvironment.getApplication());
+        plain.setEndIconVisible(true);
+        MyCustomView03 tagged = new MyCustomView03(RuntimeEnvironment.getApplication(), Robolectric.buildAttributeSet()
+                .addAttribute(R.attr.mcv03_red_tag_visible, "true").build());
+        assertEquals("icon373.0 *15.0 ", draw(plain) + draw(tagged));
     }
 }

@@ -99,8 +99,8 @@ public class MineFragment extends BaseFragment {
     }
 
     @Override
-    public void onDestroy() {
-        super.onDestroy();
+    public void onDestroyView() {
+        super.onDestroyView();
         //解绑eventBus
         EventBus.getDefault().unregister(this);
     }

@@ -55,7 +55,7 @@ public class MyCustomView03 extends View {
 
     private boolean isEndIconVisible;
     private float endIconX;
-    private int endIconRes;
+    private int endIconRes = R.drawable.icon_end_arrow_black;
     private Bitmap endIcon;
     private int endIconDrawablePadding;
 
@@ -63,8 +63,8 @@ public class MyCustomView03 extends View {
 
     public MyCustomView03(Context context) {
         super(context);
-        // Without attributes every field keeps its Java default: colours 0, sizes 0, titleWidth 0,
-        // START gravity, and no bottom line or end icon.
+        // Without attributes every field but endIconRes keeps its Java default: colours 0, sizes 0,
+        // titleWidth 0, START gravity, and no bottom line or end icon.
         initData(context);
         initView();
     }
@@ -255,9 +255,9 @@ public class MyCustomView03 extends View {
 
         if (isRedTagVisible) {
             // The star's x assumes every title character is as wide as the text size. With a
-            // 4-character title at 14 dp and density 2, that is 30 + 4 × 28 = 142 px. The title
-            // must be set whenever the red tag is shown.
-            canvas.drawText("*", (float) (dp2px(15) + mcv03_title.length() * mPaintTitle.getTextSize()),
+            // 4-character title at 14 dp and density 2, that is 30 + 4 × 28 = 142 px. Without a
+            // title the star sits at the start.
+            canvas.drawText("*", (float) (dp2px(15) + (mcv03_title == null ? 0 : mcv03_title.length()) * mPaintTitle.getTextSize()),
                     textTitleY, mPaintRedTag);
         }
 

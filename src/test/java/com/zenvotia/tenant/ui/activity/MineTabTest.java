@@ -9,7 +9,10 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
+import com.ypy.eventbus.EventBus;
 import com.zenvotia.tenant.AppTest;
+import com.zenvotia.tenant.bean.eventbus.RefreshLoginEvent;
+import com.zenvotia.tenant.ui.fragment.MineFragment;
 import com.zenvotia.tenant.ui.activity.setting.SettingActivity;
 import com.zenvotia.tenant.utils.SPUtil;
 import com.zenvotia.tenant.utils.ViewUtil;
@@ -73,6 +76,18 @@ public class MineTabTest extends AppTest {
         Thread.sleep(300);
         assertEquals("已认证", row.getText());
         assertEquals(2, requestsTo(USER_INFO).size());
+    }
+
+    @Test
+    public void recreatedViewStillFollowsLogin() {
+        var main = startMain();
+        var fragments = main.getSupportFragmentManager();
+        var mine = fragments.getFragments().stream().filter(MineFragment.class::isInstance).findFirst().get();
+        fragments.beginTransaction().detach(mine).commitNow();
+        fragments.beginTransaction().attach(mine).commitNow();
+        login("1", "");
+        EventBus.getDefault().post(new RefreshLoginEvent("1", false));
+        assertEquals("1", "" + main.<TextView>findViewById(tv_user_name).getText());
     }
 
     @Test
