@@ -94,7 +94,7 @@ public class MineFragment extends BaseFragment {
         EventBus.getDefault().register(this);
 
         // Must be assigned before initNickName, which does nothing while tvUserName is null.
-        tvUserName = (TextView) view.findViewById(R.id.tv_user_name);
+        tvUserName = view.findViewById(R.id.tv_user_name);
         initNickName();
     }
 

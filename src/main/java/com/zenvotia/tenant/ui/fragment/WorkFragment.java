@@ -74,10 +74,10 @@ public class WorkFragment extends LazyFragment {
 
         // getView() returns the view passed in here, so these lookups succeed inside
         // onViewCreated.
-        TextView tv1 = (TextView) getView().findViewById(R.id.tv1);
-        TextView tv2 = (TextView) getView().findViewById(R.id.tv2);
-        TextView tv3 = (TextView) getView().findViewById(R.id.tv3);
-        TextView tv4 = (TextView) getView().findViewById(R.id.tv4);
+        TextView tv1 = getView().findViewById(R.id.tv1);
+        TextView tv2 = getView().findViewById(R.id.tv2);
+        TextView tv3 = getView().findViewById(R.id.tv3);
+        TextView tv4 = getView().findViewById(R.id.tv4);
 
         Drawable findHouse = getResources().getDrawable(R.drawable.icon_find_house);
         // setCompoundDrawables draws nothing for a drawable without bounds. 90 is in pixels, so

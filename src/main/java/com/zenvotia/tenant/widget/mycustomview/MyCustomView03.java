@@ -257,7 +257,7 @@ public class MyCustomView03 extends View {
             // The star's x assumes every title character is as wide as the text size. With a
             // 4-character title at 14 dp and density 2, that is 30 + 4 × 28 = 142 px. Without a
             // title the star sits at the start.
-            canvas.drawText("*", (float) (dp2px(15) + (mcv03_title == null ? 0 : mcv03_title.length()) * mPaintTitle.getTextSize()),
+            canvas.drawText("*", dp2px(15) + (mcv03_title == null ? 0 : mcv03_title.length()) * mPaintTitle.getTextSize(),
                     textTitleY, mPaintRedTag);
         }
 
@@ -274,12 +274,12 @@ public class MyCustomView03 extends View {
         switch (valueGravity) {
             case GRAVITY_START:
                 canvas.drawText(msg,
-                        (float) (dp2px(15) + titleWidth),
+                        dp2px(15) + titleWidth,
                         textValueY, paint);
                 break;
             case GRAVITY_MIDDLE:
                 canvas.drawText(msg,
-                        (float) (dp2px(15) + titleWidth + (endIconX - dp2px(10))) / 2, textValueY, paint);
+                        (dp2px(15) + titleWidth + (endIconX - dp2px(10))) / 2, textValueY, paint);
                 break;
             case GRAVITY_END:
                 canvas.drawText(msg, endIconX - endIconDrawablePadding, textValueY, paint);
