@@ -204,7 +204,6 @@ public class MineFragment extends BaseFragment {
         if (ViewUtil.filterClickToClick(view)) {
             return;
         }
-        Intent intent;
         switch (view.getId()) {
             // Every entry except the service hotline and about-us needs a stored token phone.
             // Without one, only LoginActivity is opened.
@@ -283,8 +282,7 @@ public class MineFragment extends BaseFragment {
                 break;
 
             case R.id.tv_about_us://关于我们
-                intent = new Intent(mContext, AboutUsActivity.class);
-                startActivity(intent);
+                startActivity(new Intent(mContext, AboutUsActivity.class));
                 break;
 
             default:
@@ -304,8 +302,7 @@ public class MineFragment extends BaseFragment {
                     public void onClick(View v) {
                         // The message shows the number from the string resource, but this URI is a
                         // fixed literal, so the two must be kept in sync by hand.
-                        Intent intent = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:4000000000"));
-                        startActivity(intent);
+                        startActivity(new Intent(Intent.ACTION_DIAL, Uri.parse("tel:4000000000")));
                     }
                 })
                 .setNegativeButton("取消", null)
