@@ -79,7 +79,7 @@ public class WebViewActivity extends BaseActivity {
 	public void httpSignContractResult(String htmlUrl) {
 		MyRetrofitHelper.httpSignContractResult(htmlUrl, new MyObserver<SignContractResultBean>(mContext) {
 			@Override protected void onSuccess(SignContractResultBean bean) {
-				if (bean.getCode() == 1000) {
+				if (bean.getCode() == MyObserver.SUCCESS_CODE) {
 					showToast("签署合同成功");
 				} else if (TextUtils.isEmpty(bean.getMsg())) {
 					showToastLong("签署合同失败");

@@ -300,9 +300,7 @@ public class MineFragment extends BaseFragment {
                 .setPositiveButton("确定", new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        // The message shows the number from the string resource, but this URI is a
-                        // fixed literal, so the two must be kept in sync by hand.
-                        startActivity(new Intent(Intent.ACTION_DIAL, Uri.parse("tel:4000000000")));
+                        startActivity(new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + getString(R.string.service_telephone))));
                     }
                 })
                 .setNegativeButton("取消", null)

@@ -5,6 +5,7 @@ import android.content.res.TypedArray;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.text.TextUtils;
 import android.util.AttributeSet;
@@ -196,7 +197,7 @@ public class MyCustomView03 extends View {
 
     private void initPaintRedTag() {
         mPaintRedTag = new Paint();
-        mPaintRedTag.setColor(0xffff0000);
+        mPaintRedTag.setColor(Color.RED);
         mPaintRedTag.setTextSize(dp2px(titleSize));
         mPaintRedTag.setAntiAlias(true);
     }
