@@ -49,7 +49,7 @@ public class MainActivity extends BaseActivity {
 	@BindView(R.id.btn_door) AutoRadioButton btnDoor;
 	private FragmentPagerAdapter mAdapt;
 	private HouseFragment mHouseFragment;
-	private SparseArray<BaseFragment> mFragmentHashMap = new SparseArray<>();
+	private SparseArray<BaseFragment> mFragments = new SparseArray<>();
 	private AutoRadioButton lastView;
 
 	@Override protected void onCreate(Bundle savedInstanceState) {
@@ -67,23 +67,23 @@ public class MainActivity extends BaseActivity {
 
 	public void initViewPager() {
 		mHouseFragment = new HouseFragment();
-		mFragmentHashMap.put(0, new WorkFragment());
-		mFragmentHashMap.put(1, mHouseFragment);
-		mFragmentHashMap.put(2, new DoorFragment());
-		mFragmentHashMap.put(3, new MineFragment());
+		mFragments.put(0, new WorkFragment());
+		mFragments.put(1, mHouseFragment);
+		mFragments.put(2, new DoorFragment());
+		mFragments.put(3, new MineFragment());
 
 		mAdapt = new FragmentPagerAdapter(getSupportFragmentManager()) {
 			@Override public Fragment getItem(int position) {
-				return mFragmentHashMap.get(position);
+				return mFragments.get(position);
 			}
 
 			@Override public int getCount() {
-				return mFragmentHashMap.size();
+				return mFragments.size();
 			}
 		};
 		view_pager.enableScroll(false);
 		view_pager.setAdapter(mAdapt);
-		view_pager.setOffscreenPageLimit(mFragmentHashMap.size());
+		view_pager.setOffscreenPageLimit(mFragments.size());
 
 		findViewById(R.id.btn_work).setOnClickListener(clickListener);
 		findViewById(R.id.btn_house).setOnClickListener(clickListener);
@@ -110,7 +110,7 @@ public class MainActivity extends BaseActivity {
 	}
 	
 	/** 切换到房屋页 */
-	public void switchTwoPage() {
+	public void switchHousePage() {
 		btn_house.setChecked(true);
 		findViewById(R.id.btn_house).callOnClick();
 	}
@@ -258,12 +258,12 @@ public class MainActivity extends BaseActivity {
 		SPUtil.putUpdateVersionTipNum(0);
 		MyRetrofitHelper.httpUpdateVersion(AndroidUtil.getVersionName(),
 				new MyObserver<VersionInfo>() {
-					@Override protected void onSuccess(VersionInfo versionTo) {
+					@Override protected void onSuccess(VersionInfo versionInfo) {
 						try {
 							int curVersionNum = versionNum(AndroidUtil.getVersionName());
-							int backEndVersionNum = versionNum(versionTo.getVersion());
-							if (backEndVersionNum != -1 && backEndVersionNum > curVersionNum && !TextUtils.isEmpty(versionTo.getDownload_url())) {
-								showDialogUpdate(versionTo.getDownload_url(), versionTo.getDetail());
+							int backEndVersionNum = versionNum(versionInfo.getVersion());
+							if (backEndVersionNum != -1 && backEndVersionNum > curVersionNum && !TextUtils.isEmpty(versionInfo.getDownload_url())) {
+								showDialogUpdate(versionInfo.getDownload_url(), versionInfo.getDetail());
 							}
 						} catch (Exception e) {
 							e.printStackTrace();

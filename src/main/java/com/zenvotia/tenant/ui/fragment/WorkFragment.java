@@ -186,10 +186,10 @@ public class WorkFragment extends LazyFragment {
                 break;
             // The cast requires this fragment to be hosted by MainActivity.
             case R.id.tv1:  //找房子
-                ((MainActivity) getActivity()).switchTwoPage();
+                ((MainActivity) getActivity()).switchHousePage();
                 break;
             case R.id.more:  //更多
-                ((MainActivity) getActivity()).switchTwoPage();
+                ((MainActivity) getActivity()).switchHousePage();
                 break;
 
             case R.id.iv_message:  //推送信息
