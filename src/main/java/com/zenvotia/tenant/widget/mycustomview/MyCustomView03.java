@@ -205,7 +205,7 @@ public class MyCustomView03 extends View {
 
     private void initPaintBottomLine() {
         mPaintBottomLine = new Paint();
-        mPaintBottomLine.setColor(0xfff1f2f4);
+        mPaintBottomLine.setColor(getResources().getColor(R.color.gray_F1F2F4));
         mPaintBottomLine.setStrokeWidth(dp2px(1));
     }
 
